@@ -7,8 +7,8 @@ public class InvalidActionDefinition extends Exception {
 	 */
 	private static final long serialVersionUID = 6234739853033513384L;
 
-	public InvalidActionDefinition(String format) {
-		super(format);
+	public InvalidActionDefinition(String message) {
+		super(message);
 	}
 
 }

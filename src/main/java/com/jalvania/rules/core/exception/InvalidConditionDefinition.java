@@ -7,7 +7,7 @@ public class InvalidConditionDefinition extends Exception {
 	 */
 	private static final long serialVersionUID = -8640571969522196L;
 
-	public InvalidConditionDefinition(String format) {
-		super(format);
+	public InvalidConditionDefinition(String message) {
+		super(message);
 	}
 }

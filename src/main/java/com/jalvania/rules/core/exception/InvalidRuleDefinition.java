@@ -7,8 +7,8 @@ public class InvalidRuleDefinition extends Exception {
 	/**
 	 * Checked exception, so callers must catch or declare it.
 	 */
-	public InvalidRuleDefinition(String format) {
-		super(format);
+	public InvalidRuleDefinition(String message) {
+		super(message);
 	}
 
 }
